@@ -1,0 +1,9 @@
+// Stand-in for Facebook's Java Thrift runtime, written for this library; libthrift does the encoding.
+package com.facebook.thrift;
+
+public final class TFieldRequirementType {
+  public static final byte REQUIRED = 1;
+
+  private TFieldRequirementType() {
+  }
+}
