@@ -3,6 +3,7 @@ package com.facebook.thrift;
 
 public final class TFieldRequirementType {
   public static final byte REQUIRED = 1;
+  public static final byte DEFAULT = 3;
 
   private TFieldRequirementType() {
   }

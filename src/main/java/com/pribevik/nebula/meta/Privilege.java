@@ -3,6 +3,7 @@ package com.pribevik.nebula.meta;
 import com.facebook.thrift.TBase;
 import com.facebook.thrift.TBaseHelper;
 import com.facebook.thrift.TException;
+import com.facebook.thrift.TFieldRequirementType;
 import com.facebook.thrift.meta_data.FieldMetaData;
 import com.facebook.thrift.meta_data.StructMetaData;
 import com.facebook.thrift.protocol.TField;
@@ -28,7 +29,7 @@ public class Privilege implements TBase, Serializable, Cloneable, Comparable<Pri
 
   static {
     Map<Integer, FieldMetaData> tmpMetaDataMap = new HashMap<Integer, FieldMetaData>();
-    tmpMetaDataMap.put(SCHEMA, new FieldMetaData("schema", (byte)3, new StructMetaData(TType.STRUCT, PrivilegeSchema.class)));
+    tmpMetaDataMap.put(SCHEMA, new FieldMetaData("schema", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, PrivilegeSchema.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
     FieldMetaData.addStructMetaDataMap(Privilege.class, metaDataMap);
   }

@@ -3,6 +3,7 @@ package com.pribevik.nebula.meta;
 import com.facebook.thrift.TBase;
 import com.facebook.thrift.TBaseHelper;
 import com.facebook.thrift.TException;
+import com.facebook.thrift.TFieldRequirementType;
 import com.facebook.thrift.meta_data.FieldMetaData;
 import com.facebook.thrift.meta_data.FieldValueMetaData;
 import com.facebook.thrift.protocol.TField;
@@ -31,7 +32,7 @@ public class PrivilegeEdge implements TBase, Serializable, Cloneable, Comparable
 
   static {
     Map<Integer, FieldMetaData> tmpMetaDataMap = new HashMap<Integer, FieldMetaData>();
-    tmpMetaDataMap.put(EDGE_TYPE, new FieldMetaData("edge_type", (byte)3, new FieldValueMetaData(TType.I32)));
+    tmpMetaDataMap.put(EDGE_TYPE, new FieldMetaData("edge_type", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
     metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
     FieldMetaData.addStructMetaDataMap(PrivilegeEdge.class, metaDataMap);
   }

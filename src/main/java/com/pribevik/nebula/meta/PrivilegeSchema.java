@@ -3,6 +3,7 @@ package com.pribevik.nebula.meta;
 import com.facebook.thrift.TBase;
 import com.facebook.thrift.TBaseHelper;
 import com.facebook.thrift.TException;
+import com.facebook.thrift.TFieldRequirementType;
 import com.facebook.thrift.meta_data.FieldMetaData;
 import com.facebook.thrift.meta_data.FieldValueMetaData;
 import com.facebook.thrift.meta_data.ListMetaData;
@@ -48,11 +49,11 @@ public class PrivilegeSchema implements TBase, Serializable, Cloneable, Comparab
   public static final Map<Integer, FieldMetaData> metaDataMap;
 
   static {
-    Map<Integer, FieldMetaData> tmpMetaDataMap = new HashMap();
-    tmpMetaDataMap.put(Integer.valueOf(1), new FieldMetaData("access_all_tags", (byte)3, new FieldValueMetaData((byte)2)));
-    tmpMetaDataMap.put(Integer.valueOf(2), new FieldMetaData("tags", (byte)3, new ListMetaData((byte)15, new StructMetaData((byte)12, PrivilegeTag.class))));
-    tmpMetaDataMap.put(Integer.valueOf(3), new FieldMetaData("access_all_edges", (byte)3, new FieldValueMetaData((byte)2)));
-    tmpMetaDataMap.put(Integer.valueOf(4), new FieldMetaData("edge_types", (byte)3, new ListMetaData((byte)15, new StructMetaData((byte)12, PrivilegeEdge.class))));
+    Map<Integer, FieldMetaData> tmpMetaDataMap = new HashMap<Integer, FieldMetaData>();
+    tmpMetaDataMap.put(ACCESS_ALL_TAGS, new FieldMetaData("access_all_tags", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.BOOL)));
+    tmpMetaDataMap.put(TAGS, new FieldMetaData("tags", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PrivilegeTag.class))));
+    tmpMetaDataMap.put(ACCESS_ALL_EDGES, new FieldMetaData("access_all_edges", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.BOOL)));
+    tmpMetaDataMap.put(EDGE_TYPES, new FieldMetaData("edge_types", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PrivilegeEdge.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
     FieldMetaData.addStructMetaDataMap(PrivilegeSchema.class, metaDataMap);
   }
