@@ -106,7 +106,7 @@ public class Privilege implements TBase, Serializable, Cloneable, Comparable<Pri
     } else if (other == this) {
       return 0;
     }
-    int lastComparison = Boolean.valueOf(isSetSchema()).compareTo(Boolean.valueOf(other.isSetSchema()));
+    int lastComparison = Boolean.valueOf(isSetSchema()).compareTo(other.isSetSchema());
     if (lastComparison != 0) {
       return lastComparison;
     }

@@ -109,7 +109,7 @@ public class PrivilegeEdge implements TBase, Serializable, Cloneable, Comparable
     } else if (other == this) {
       return 0;
     }
-    int lastComparison = Boolean.valueOf(isSetEdge_type()).compareTo(Boolean.valueOf(other.isSetEdge_type()));
+    int lastComparison = Boolean.valueOf(isSetEdge_type()).compareTo(other.isSetEdge_type());
     if (lastComparison != 0) {
       return lastComparison;
     }

@@ -306,11 +306,11 @@ public class PrivilegeSchema implements TBase, Serializable, Cloneable, Comparab
     switch (fieldID) {
     case ACCESS_ALL_TAGS:
       // Flags are returned boxed whether or not they are set, so an unset flag reads as false.
-      return new Boolean(isAccess_all_tags());
+      return Boolean.valueOf(isAccess_all_tags());
     case TAGS:
       return getTags();
     case ACCESS_ALL_EDGES:
-      return new Boolean(isAccess_all_edges());
+      return Boolean.valueOf(isAccess_all_edges());
     case EDGE_TYPES:
       return getEdge_types();
     default:
@@ -366,7 +366,7 @@ public class PrivilegeSchema implements TBase, Serializable, Cloneable, Comparab
 
       // For each field, an unset value sorts before a set one; only when both sides agree on
       // set-ness are the values compared.
-      lastComparison = Boolean.valueOf(isSetAccess_all_tags()).compareTo(Boolean.valueOf(other.isSetAccess_all_tags()));
+      lastComparison = Boolean.valueOf(isSetAccess_all_tags()).compareTo(other.isSetAccess_all_tags());
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -377,7 +377,7 @@ public class PrivilegeSchema implements TBase, Serializable, Cloneable, Comparab
       if (lastComparison != 0) {
         return lastComparison;
       }
-      lastComparison = Boolean.valueOf(isSetTags()).compareTo(Boolean.valueOf(other.isSetTags()));
+      lastComparison = Boolean.valueOf(isSetTags()).compareTo(other.isSetTags());
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -387,7 +387,7 @@ public class PrivilegeSchema implements TBase, Serializable, Cloneable, Comparab
         return lastComparison;
       }
 
-      lastComparison = Boolean.valueOf(isSetAccess_all_edges()).compareTo(Boolean.valueOf(other.isSetAccess_all_edges()));
+      lastComparison = Boolean.valueOf(isSetAccess_all_edges()).compareTo(other.isSetAccess_all_edges());
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -396,7 +396,7 @@ public class PrivilegeSchema implements TBase, Serializable, Cloneable, Comparab
       if (lastComparison != 0) {
         return lastComparison;
       }
-      lastComparison = Boolean.valueOf(isSetEdge_types()).compareTo(Boolean.valueOf(other.isSetEdge_types()));
+      lastComparison = Boolean.valueOf(isSetEdge_types()).compareTo(other.isSetEdge_types());
       if (lastComparison != 0) {
         return lastComparison;
       }

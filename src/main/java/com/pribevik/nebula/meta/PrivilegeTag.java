@@ -109,7 +109,7 @@ public class PrivilegeTag implements TBase, Serializable, Cloneable, Comparable<
     } else if (other == this) {
       return 0;
     }
-    int lastComparison = Boolean.valueOf(isSetTag_id()).compareTo(Boolean.valueOf(other.isSetTag_id()));
+    int lastComparison = Boolean.valueOf(isSetTag_id()).compareTo(other.isSetTag_id());
     if (lastComparison != 0) {
       return lastComparison;
     }
