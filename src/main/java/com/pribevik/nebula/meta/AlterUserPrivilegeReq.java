@@ -487,15 +487,14 @@ public class AlterUserPrivilegeReq implements TBase, java.io.Serializable, Clone
     // check for required fields
     if (user_name == null) {
       // The message embeds toString(), which tolerates null fields, so it can describe the
-      // incomplete struct. Code 6 is the value the protocol exception uses for a missing required
-      // field.
-      throw new TProtocolException(6, "Required field 'user_name' was not present! Struct: " + toString());
+      // incomplete struct.
+      throw new TProtocolException(TProtocolException.MISSING_REQUIRED_FIELD, "Required field 'user_name' was not present! Struct: " + toString());
     }
     if (action == null) {
-      throw new TProtocolException(6, "Required field 'action' was not present! Struct: " + toString());
+      throw new TProtocolException(TProtocolException.MISSING_REQUIRED_FIELD, "Required field 'action' was not present! Struct: " + toString());
     }
     if (privilege == null) {
-      throw new TProtocolException(6, "Required field 'privilege' was not present! Struct: " + toString());
+      throw new TProtocolException(TProtocolException.MISSING_REQUIRED_FIELD, "Required field 'privilege' was not present! Struct: " + toString());
     }
   }
 
