@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AlterUserPrivilegeReq implements TBase, java.io.Serializable, Cloneable, Comparable<AlterUserPrivilegeReq> {
+public class AlterUserPrivilegeReq implements TBase, Serializable, Cloneable, Comparable<AlterUserPrivilegeReq> {
   private static final TStruct STRUCT_DESC = new TStruct("AlterUserPrivilegeReq");
   private static final TField USER_NAME_FIELD_DESC = new TField("user_name", TType.STRING, (short)1);
   private static final TField ACTION_FIELD_DESC = new TField("action", TType.I32, (short)2);
